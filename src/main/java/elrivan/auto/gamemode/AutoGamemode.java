@@ -80,7 +80,7 @@ public class AutoGamemode extends JavaPlugin {
 					// Saves the mode as read back from the player after the change.
 					Saveload.save(this.player, this.player.getGameMode());
 					this.player.sendMessage(ChatColor.GREEN + "gamemode set "
-							+ ChatColor.GOLD + "SURIVAL");
+							+ ChatColor.GOLD + "SURVIVAL");
 					return true;
 				} else if ((args[0].equalsIgnoreCase("2")
 						|| args[0].equalsIgnoreCase("ADVENTURE")) && this.player

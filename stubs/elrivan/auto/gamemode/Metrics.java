@@ -1,0 +1,15 @@
+// Stand-in for the plugin-statistics client: it sends nothing.
+package elrivan.auto.gamemode;
+
+import java.io.IOException;
+
+import org.bukkit.plugin.Plugin;
+
+public class Metrics {
+	public Metrics(Plugin plugin) throws IOException {
+	}
+
+	public boolean start() {
+		return true;
+	}
+}
