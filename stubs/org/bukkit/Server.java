@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChangedWorldEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -51,7 +50,7 @@ public class Server {
 			} else if (w[0].equals("world")) {
 				pm.callEvent(new PlayerChangedWorldEvent(players.get(w[1])));
 			} else if (pm.getPlugin("AutoGamemode") != null) {
-				plugin.onCommand(players.containsKey(w[0]) ? players.get(w[0]) : (CommandSender) System.out::println,
+				plugin.onCommand(players.containsKey(w[0]) ? players.get(w[0]) : System.out::println,
 						new Command(), w[1], Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
